@@ -63,7 +63,7 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
             holder = new ViewHolder();
             holder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
             holder.channelName = (TextView) convertView.findViewById(R.id.channel_name);
-            holder.mailLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
+            holder.main_ly = (LinearLayout) convertView.findViewById(R.id.main_ly);
             holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
             // The holder rides on the recycled view so later calls skip the findViewById lookups.
             convertView.setTag(holder);
@@ -81,7 +81,7 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
 
         // The listener is replaced on every bind, so a recycled cell always opens the item it
         // currently shows.
-        holder.mailLY.setOnClickListener(new View.OnClickListener() {
+        holder.main_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reads the id from the list when tapped, not from items, so the list must still
@@ -100,7 +100,7 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
     private class ViewHolder {
         ImageView channelImage;
         TextView channelName;
-        LinearLayout mailLY;
+        LinearLayout main_ly;
         RelativeLayout background_color;
     }
 }

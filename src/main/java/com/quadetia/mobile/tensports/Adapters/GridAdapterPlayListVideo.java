@@ -53,7 +53,7 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
             holder = new ViewHolder();
             holder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
             holder.channelName = (TextView) convertView.findViewById(R.id.channel_name);
-            holder.mailLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
+            holder.main_ly = (LinearLayout) convertView.findViewById(R.id.main_ly);
             holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
             // Stored so a recycled view reuses its looked-up children.
             convertView.setTag(holder);
@@ -71,7 +71,7 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
                 .into(holder.channelImage);
 
         // Set on every bind so a reused cell never keeps the previous video's click target.
-        holder.mailLY.setOnClickListener(new View.OnClickListener() {
+        holder.main_ly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A change to the list before the tap can shift which video this position names.
@@ -89,7 +89,7 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
     private class ViewHolder {
         ImageView channelImage;
         TextView channelName;
-        LinearLayout mailLY;
+        LinearLayout main_ly;
         RelativeLayout background_color;
     }
 }
