@@ -86,10 +86,10 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
             public void onClick(View view) {
                 // Reads the id from the list when tapped, not from items, so the list must still
                 // hold this position then.
-                String webLink = objects.get(position).getPlaylistid();
+                String playlistId = objects.get(position).getPlaylistid();
                 Intent i = new Intent(context, AllPlayListVideoActivity.class);
                 // The receiving activity reads this exact extra key.
-                i.putExtra("play_list_video_id",webLink);
+                i.putExtra("play_list_video_id",playlistId);
                 context.startActivity(i);
 
             }

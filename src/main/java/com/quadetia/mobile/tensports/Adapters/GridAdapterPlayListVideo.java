@@ -75,10 +75,10 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
             @Override
             public void onClick(View view) {
                 // A change to the list before the tap can shift which video this position names.
-                String webLink = objects.get(position).getVideoid();
+                String videoId = objects.get(position).getVideoid();
                 Intent i = new Intent(context,YouTubePlayer .class);
                 // YouTubePlayer reads the video id under this key.
-                i.putExtra("youtube_video_id",webLink);
+                i.putExtra("youtube_video_id",videoId);
                 context.startActivity(i);
 
             }

@@ -100,13 +100,13 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
 
                     // Item fields are read from the list at tap time, so the list must not shrink
                     // in the meantime.
-                    String webLink = objects.get(position).getId();
+                    String mainId = objects.get(position).getId();
                     String subCatId = objects.get(position).getSubcatid();
                     String mainCatId = objects.get(position).getMaincatid();
                     Intent i = new Intent(context, IndividualLinkActivity.class);
                     // IndividualLinkActivity reads these three keys; the same keys are sent from
                     // the main category grid.
-                    i.putExtra("main_id",webLink);
+                    i.putExtra("main_id",mainId);
                     i.putExtra("sub_cat",subCatId);
                     i.putExtra("main_cat",mainCatId);
                     context.startActivity(i);

@@ -90,11 +90,11 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
                 }else {
                     // Same three extras and keys as the subcategory grid sends, so both paths
                     // reach IndividualLinkActivity the same way.
-                    String webLink = objects.get(position).getId();
+                    String mainId = objects.get(position).getId();
                     String subCatId = objects.get(position).getSubcatid();
                     String mainCatId = objects.get(position).getMaincatid();
                     Intent intent = new Intent(context, IndividualLinkActivity.class);
-                    intent.putExtra("main_id",webLink);
+                    intent.putExtra("main_id",mainId);
                     intent.putExtra("sub_cat",subCatId);
                     intent.putExtra("main_cat",mainCatId);
                     context.startActivity(intent);
