@@ -61,10 +61,10 @@ public class GridAdapterPlayList extends ArrayAdapter<Playlist> {
             // applied by the grid.
             convertView = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
-            holder.channelName = (TextView) convertView.findViewById(R.id.channel_name);
-            holder.main_ly = (LinearLayout) convertView.findViewById(R.id.main_ly);
-            holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
+            holder.channelImage = convertView.findViewById(R.id.channel_image);
+            holder.channelName = convertView.findViewById(R.id.channel_name);
+            holder.main_ly = convertView.findViewById(R.id.main_ly);
+            holder.background_color = convertView.findViewById(R.id.background_color);
             // The holder rides on the recycled view so later calls skip the findViewById lookups.
             convertView.setTag(holder);
         } else

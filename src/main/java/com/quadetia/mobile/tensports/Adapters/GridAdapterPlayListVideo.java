@@ -51,10 +51,10 @@ public class GridAdapterPlayListVideo extends ArrayAdapter<Video> {
             // Same cell layout as the playlist grid, so the view ids bound below must exist in it.
             convertView = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
-            holder.channelName = (TextView) convertView.findViewById(R.id.channel_name);
-            holder.main_ly = (LinearLayout) convertView.findViewById(R.id.main_ly);
-            holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
+            holder.channelImage = convertView.findViewById(R.id.channel_image);
+            holder.channelName = convertView.findViewById(R.id.channel_name);
+            holder.main_ly = convertView.findViewById(R.id.main_ly);
+            holder.background_color = convertView.findViewById(R.id.background_color);
             // Stored so a recycled view reuses its looked-up children.
             convertView.setTag(holder);
         } else

@@ -63,10 +63,10 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
             // A null parent means the grid does not apply the item's root layout params.
             convertView = inflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
-            holder.channelName = (TextView) convertView.findViewById(R.id.channel_name);
-            holder.main_ly = (LinearLayout) convertView.findViewById(R.id.main_ly);
-            holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
+            holder.channelImage = convertView.findViewById(R.id.channel_image);
+            holder.channelName = convertView.findViewById(R.id.channel_name);
+            holder.main_ly = convertView.findViewById(R.id.main_ly);
+            holder.background_color = convertView.findViewById(R.id.background_color);
             convertView.setTag(holder);
         } else
             holder = (ViewHolder) convertView.getTag();

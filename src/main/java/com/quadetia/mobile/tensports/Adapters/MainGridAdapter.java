@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MainGridAdapter extends ArrayAdapter<Category> {
     Context context;
-    List <com.quadetia.mobile.tensports.MainCategoryData.Category> objects;
+    List<Category> objects;
 
     public MainGridAdapter(Context context, int resource, List<Category> objects) {
         super(context, resource,objects);
@@ -56,10 +56,10 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
             // channel_name and background_color.
             convertView = inflater.inflate(R.layout.testgrid, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView) convertView.findViewById(R.id.channel_image);
-            holder.channelName = (TextView) convertView.findViewById(R.id.channel_name);
-            holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
-            holder.main_ly = (LinearLayout) convertView.findViewById(R.id.main_ly);
+            holder.channelImage = convertView.findViewById(R.id.channel_image);
+            holder.channelName = convertView.findViewById(R.id.channel_name);
+            holder.background_color = convertView.findViewById(R.id.background_color);
+            holder.main_ly = convertView.findViewById(R.id.main_ly);
             // Lets recycled views skip repeated child lookups.
             convertView.setTag(holder);
         } else
